@@ -84,18 +84,18 @@ public class TredndingFrameAdapter extends RecyclerView.Adapter <RecyclerView.Vi
 
     int rewardedIcon;
     /**
-     * Nothing is bound for any row, ads included, unless the reward setting is non-null and
-     * non-empty. Otherwise the recycled views keep their old content.
+     * Every row is bound. Without a reward setting, remote tiles show only the download icon.
      */
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder holder, final int position)
     {
         int viewType = getItemViewType(position);
         final int keycount= TredndingFrameAdapter.keycounttrending;
+        int keycountVal = 0;
         if (RemoteConfigValues.getOurRemote().getEnableRewardAfter() != null) {
             if (!RemoteConfigValues.getOurRemote().getEnableRewardAfter().equals("")) {
                 // The setting must be an integer string, or parseInt throws here during bind.
-                int keycountVal = (Integer.parseInt(RemoteConfigValues.getOurRemote().getEnableRewardAfter()));
+                keycountVal = (Integer.parseInt(RemoteConfigValues.getOurRemote().getEnableRewardAfter()));
                 System.out.println(keycountVal);
 
                 // The static offset only shifts the threshold when it is positive. For example, a
@@ -104,7 +104,8 @@ public class TredndingFrameAdapter extends RecyclerView.Adapter <RecyclerView.Vi
 
                     keycountVal = keycount + keycountVal;
                 }
-
+            }
+        }
 
                 if (viewType != VIEW_TYPE_ITEM) {
                     if (viewType == VIEW_TYPE_NATIVE_AD) {
@@ -236,8 +237,6 @@ public class TredndingFrameAdapter extends RecyclerView.Adapter <RecyclerView.Vi
 
 
                 }
-            }
-        }
     }
 
     /**

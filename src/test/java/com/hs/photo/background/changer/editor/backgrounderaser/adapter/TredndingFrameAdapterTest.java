@@ -62,6 +62,16 @@ public class TredndingFrameAdapterTest {
     }
 
     @Test
+    public void missingRewardSettingStillBindsTilesAndTheAd() {
+        RecyclerView grid = startGrid();
+        RemoteConfigValues.getOurRemote().setEnableRewardAfter(null);
+
+        assertEquals("download", badge(grid, 9));
+        TextView headline = Tiles.bind(grid, 6).findViewById(R.id.ad_headline);
+        assertEquals("Test Ad", headline.getText().toString());
+    }
+
+    @Test
     public void savedBackOrForeFileHidesTheBadge() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         File folder = app.getExternalFilesDir(app.getString(R.string.app_name));
