@@ -176,6 +176,7 @@ public class TrendingFragmentNew extends Fragment {
             }
         }
         //AFTER KEY
+        keycountnewtrend = 0;
         for (int i = 0; i < trandingThumb.size(); i++) {
 
             img1 = trandingThumb.get(i).toString();
@@ -199,8 +200,7 @@ public class TrendingFragmentNew extends Fragment {
                     afterkeydownloadedlistTrendingFore.add(trandingFore.get(i));
                     System.out.println(afterkeydownloadedlistTrendingThumb.size());
                     // This is static, so it outlives the fragment and is shared with the adapter.
-                    // It is assigned only when a frame is found on disk. If a later pass finds
-                    // none, it keeps its earlier value.
+                    // Each pass starts it at 0 and counts the frames it finds on disk.
                     keycountnewtrend = afterkeydownloadedlistTrendingThumb.size();
                     System.out.println(keycountnewtrend);
                 } else {
@@ -387,11 +387,11 @@ public class TrendingframesAdapterNew extends RecyclerView.Adapter<Trendingframe
                     // rewardAfter counts adapter positions, and position 0 is the bundled frame.
                     // With the config at "3" and keycountnewtrend at 2, rewardAfter is 5:
                     // positions 0 to 4 show the download icon and positions 5 and up show the
-                    // video icon, in both cases only when neither file is on disk.
+                    // video icon, in both cases unless both files are on disk.
                     if (position >= rewardAfter) {
-                        // "Hide if either file exists" is the same test as "show only if neither
-                        // exists" used in the other branches. Only the icon differs.
-                        if (f1.exists() || f2.exists()) {
+                        // As in onCreateView, a frame counts as downloaded only when both files
+                        // exist. Only the icon differs between the branches.
+                        if (f1.exists() && f2.exists()) {
                             holder.fantasydownNew.setVisibility(View.GONE);
                         } else {
                             holder.fantasydownNew.setVisibility(View.VISIBLE);
@@ -399,7 +399,7 @@ public class TrendingframesAdapterNew extends RecyclerView.Adapter<Trendingframe
                         }
                     } else {
 
-                        if (!f1.exists() && !f2.exists()) {
+                        if (!f1.exists() || !f2.exists()) {
                             holder.fantasydownNew.setVisibility(View.VISIBLE);
                             holder.fantasydownNew.setImageResource(R.drawable.download);
                         } else {
@@ -409,7 +409,7 @@ public class TrendingframesAdapterNew extends RecyclerView.Adapter<Trendingframe
 
                 } else {
 
-                    if (!f1.exists() && !f2.exists()) {
+                    if (!f1.exists() || !f2.exists()) {
                         holder.fantasydownNew.setVisibility(View.VISIBLE);
                         holder.fantasydownNew.setImageResource(R.drawable.download);
                     } else {
@@ -417,7 +417,7 @@ public class TrendingframesAdapterNew extends RecyclerView.Adapter<Trendingframe
                     }
                 }
             } else {
-                if ((!f1.exists()) && (!f2.exists())) {
+                if ((!f1.exists()) || (!f2.exists())) {
                     holder.fantasydownNew.setVisibility(View.VISIBLE);
                     holder.fantasydownNew.setImageResource(R.drawable.download);
                 } else {

@@ -13,7 +13,6 @@ import com.hs.photo.background.changer.editor.backgrounderaser.Tiles;
 import com.hs.photo.background.changer.editor.backgrounderaser.activity.MainActivity;
 import com.hs.photo.background.changer.editor.backgrounderaser.ads.RemoteConfigValues;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +29,6 @@ public class TrendingFragmentNewTest {
 
     private MainActivity main;
     private TrendingFragmentNew row;
-
-    @Before
-    public void forgetFramesCountedBefore() {
-        TrendingFragmentNew.keycountnewtrend = 0;
-    }
 
     private RecyclerView start() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
