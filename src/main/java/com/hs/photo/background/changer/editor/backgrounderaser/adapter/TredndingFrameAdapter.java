@@ -107,90 +107,69 @@ public class TredndingFrameAdapter extends RecyclerView.Adapter <RecyclerView.Vi
             }
         }
 
-                if (viewType != VIEW_TYPE_ITEM) {
-                    if (viewType == VIEW_TYPE_NATIVE_AD) {
-                        CommonMethods.populateNativeAdViewRecycler((NativeAd) trandingThumb.get(position), ((NativeAdViewHolder) holder).getAdView());
+        if (viewType != VIEW_TYPE_ITEM) {
+            if (viewType == VIEW_TYPE_NATIVE_AD) {
+                CommonMethods.populateNativeAdViewRecycler((NativeAd) trandingThumb.get(position), ((NativeAdViewHolder) holder).getAdView());
+            }
+        } else {
+            final TredndingFrameAdapter.ViewHolders viewHolder = (TredndingFrameAdapter.ViewHolders) holder;
+
+            // A thumb containing "https" is a remote frame. Any other thumb is taken as a
+            // drawable resource name.
+            String path=trandingThumb.get(position).toString();
+            String def_background= trandingBack.get(position).toString();
+            String def_foreground= trandingFore.get(position).toString();
+            if (path.contains("https")) {
+
+                String url= RemoteConfigValues.getOurRemote().CorrectUrl(def_background);
+                String def_Fore_url=RemoteConfigValues.getOurRemote().CorrectUrl(def_foreground);
+
+
+                // The last URL segment names the local file, so two URLs ending in the
+                // same file name share one cached file.
+                String[] arrOfStr=url.split("/");
+                String[] arrOfStr_FORE=def_Fore_url.split("/");
+
+                // From Android 11 on, files live in the app-specific external directory;
+                // before that, in an Images folder under shared external storage. Both
+                // branches must match wherever the downloads are written, or the icon
+                // state will be wrong.
+                String rootPathBack= Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ?mContext.getExternalFilesDir(mContext.getResources().getString(R.string.app_name)).getAbsolutePath():
+                        Environment.getExternalStorageDirectory().toString() + "/"+ mContext.getResources().getString(R.string.app_name) +"/" + "Images";
+
+
+                final File myFile = new File(rootPathBack + "/" + arrOfStr[arrOfStr.length - 1]);
+                final File my_FORE = new File(rootPathBack + "/" + arrOfStr_FORE[arrOfStr_FORE.length - 1]);
+                rewardedIcon=position;
+
+
+                // An empty entry at index 6 is not counted for later positions
+                if (position > 6) {
+                    if (trandingBack.get(6) == null && trandingFore.get(6) == null) {
+                        rewardedIcon = position - 1;
+                    } else {
+                        rewardedIcon = position;
                     }
                 } else {
-                    final TredndingFrameAdapter.ViewHolders viewHolder = (TredndingFrameAdapter.ViewHolders) holder;
+                    rewardedIcon = position;
+                }
+                if (RemoteConfigValues.getOurRemote().getEnableRewardAfter() != null) {
+                    if (!RemoteConfigValues.getOurRemote().getEnableRewardAfter().equals("")) {
 
-                    // A thumb containing "https" is a remote frame. Any other thumb is taken as a
-                    // drawable resource name.
-                    String path=trandingThumb.get(position).toString();
-                    String def_background= trandingBack.get(position).toString();
-                    String def_foreground= trandingFore.get(position).toString();
-                    if (path.contains("https")) {
-
-                        String url= RemoteConfigValues.getOurRemote().CorrectUrl(def_background);
-                        String def_Fore_url=RemoteConfigValues.getOurRemote().CorrectUrl(def_foreground);
-
-
-                        // The last URL segment names the local file, so two URLs ending in the
-                        // same file name share one cached file.
-                        String[] arrOfStr=url.split("/");
-                        String[] arrOfStr_FORE=def_Fore_url.split("/");
-
-                        // From Android 11 on, files live in the app-specific external directory;
-                        // before that, in an Images folder under shared external storage. Both
-                        // branches must match wherever the downloads are written, or the icon
-                        // state will be wrong.
-                        String rootPathBack= Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ?mContext.getExternalFilesDir(mContext.getResources().getString(R.string.app_name)).getAbsolutePath():
-                                Environment.getExternalStorageDirectory().toString() + "/"+ mContext.getResources().getString(R.string.app_name) +"/" + "Images";
-
-
-                        final File myFile = new File(rootPathBack + "/" + arrOfStr[arrOfStr.length - 1]);
-                        final File my_FORE = new File(rootPathBack + "/" + arrOfStr_FORE[arrOfStr_FORE.length - 1]);
-                        rewardedIcon=position;
-
-
-                        // An empty entry at index 6 is not counted for later positions
-                        if (position > 6) {
-                            if (trandingBack.get(6) == null && trandingFore.get(6) == null) {
-                                rewardedIcon = position - 1;
+                        // Tiles at or past the threshold show the video icon and the rest
+                        // show the download icon. For example, with a threshold of 8 and a
+                        // null back and fore at index 6, position 9 counts as 8 and shows
+                        // the video icon.
+                        if (rewardedIcon >= keycountVal) {
+                            // If either the background or the foreground file is already
+                            // saved, no icon is shown.
+                            if (myFile.exists() || my_FORE.exists()) {
+                                viewHolder.download_icon_nature.setVisibility(View.GONE);
                             } else {
-                                rewardedIcon = position;
+                                viewHolder.download_icon_nature.setVisibility(View.VISIBLE);
+                                viewHolder.download_icon_nature.setImageResource(R.drawable.video);
                             }
-                        } else {
-                            rewardedIcon = position;
-                        }
-                        if (RemoteConfigValues.getOurRemote().getEnableRewardAfter() != null) {
-                            if (!RemoteConfigValues.getOurRemote().getEnableRewardAfter().equals("")) {
 
-                                // Tiles at or past the threshold show the video icon and the rest
-                                // show the download icon. For example, with a threshold of 8 and a
-                                // null back and fore at index 6, position 9 counts as 8 and shows
-                                // the video icon.
-                                if (rewardedIcon >= keycountVal) {
-                                    // If either the background or the foreground file is already
-                                    // saved, no icon is shown.
-                                    if (myFile.exists() || my_FORE.exists()) {
-                                        viewHolder.download_icon_nature.setVisibility(View.GONE);
-                                    } else {
-                                        viewHolder.download_icon_nature.setVisibility(View.VISIBLE);
-                                        viewHolder.download_icon_nature.setImageResource(R.drawable.video);
-                                    }
-
-                                } else {
-                                    if (myFile.exists() || my_FORE.exists()) {
-                                        viewHolder.download_icon_nature.setVisibility(View.GONE);
-                                    } else {
-                                        viewHolder.download_icon_nature.setVisibility(View.VISIBLE);
-                                        viewHolder.download_icon_nature.setImageResource(R.drawable.download);
-                                    }
-
-
-                                }
-
-                            } else {
-                                if (myFile.exists() || my_FORE.exists()) {
-                                    viewHolder.download_icon_nature.setVisibility(View.GONE);
-                                } else {
-                                    viewHolder.download_icon_nature.setVisibility(View.VISIBLE);
-                                    viewHolder.download_icon_nature.setImageResource(R.drawable.download);
-
-                                }
-
-                            }
                         } else {
                             if (myFile.exists() || my_FORE.exists()) {
                                 viewHolder.download_icon_nature.setVisibility(View.GONE);
@@ -199,44 +178,65 @@ public class TredndingFrameAdapter extends RecyclerView.Adapter <RecyclerView.Vi
                                 viewHolder.download_icon_nature.setImageResource(R.drawable.download);
                             }
 
+
                         }
 
-                        Glide.with(mContext).load(path).placeholder(R.drawable.loading_1).into(viewHolder.natureImg);
-                    }
-                    else
-                    {
+                    } else {
+                        if (myFile.exists() || my_FORE.exists()) {
+                            viewHolder.download_icon_nature.setVisibility(View.GONE);
+                        } else {
+                            viewHolder.download_icon_nature.setVisibility(View.VISIBLE);
+                            viewHolder.download_icon_nature.setImageResource(R.drawable.download);
 
+                        }
+
+                    }
+                } else {
+                    if (myFile.exists() || my_FORE.exists()) {
                         viewHolder.download_icon_nature.setVisibility(View.GONE);
-                        // getIdentifier returns 0 when no drawable has that name.
-                        Glide.with(mContext).load(getImage(trandingThumb.get(position).toString())).placeholder(R.drawable.loading_1).into(viewHolder.natureImg);
+                    } else {
+                        viewHolder.download_icon_nature.setVisibility(View.VISIBLE);
+                        viewHolder.download_icon_nature.setImageResource(R.drawable.download);
                     }
-
-                    viewHolder.natureCard.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            // The icon is hidden as soon as the tile is tapped, before the
-                            // listener does anything, and it stays hidden until the row is bound
-                            // again.
-                            if (viewHolder.download_icon_nature.getVisibility()==View.VISIBLE){
-                                viewHolder.download_icon_nature.setVisibility(View.GONE);
-                            }
-
-                            if (listener != null) {
-
-                                // Uses the position captured at bind time, so it assumes the lists
-                                // have not shifted since then. Calling toString() on a null back
-                                // or fore entry throws.
-                                listener.onTreItemClicked(trandingBack.get(position).toString(),
-                                            trandingFore.get(position).toString(), position);
-
-
-
-                            }
-                        }
-                    });
-
 
                 }
+
+                Glide.with(mContext).load(path).placeholder(R.drawable.loading_1).into(viewHolder.natureImg);
+            }
+            else
+            {
+
+                viewHolder.download_icon_nature.setVisibility(View.GONE);
+                // getIdentifier returns 0 when no drawable has that name.
+                Glide.with(mContext).load(getImage(trandingThumb.get(position).toString())).placeholder(R.drawable.loading_1).into(viewHolder.natureImg);
+            }
+
+            viewHolder.natureCard.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The icon is hidden as soon as the tile is tapped, before the
+                    // listener does anything, and it stays hidden until the row is bound
+                    // again.
+                    if (viewHolder.download_icon_nature.getVisibility()==View.VISIBLE){
+                        viewHolder.download_icon_nature.setVisibility(View.GONE);
+                    }
+
+                    if (listener != null) {
+
+                        // Uses the position captured at bind time, so it assumes the lists
+                        // have not shifted since then. Calling toString() on a null back
+                        // or fore entry throws.
+                        listener.onTreItemClicked(trandingBack.get(position).toString(),
+                                    trandingFore.get(position).toString(), position);
+
+
+
+                    }
+                }
+            });
+
+
+        }
     }
 
     /**
