@@ -262,10 +262,10 @@ public class TredndingFrameAdapter extends RecyclerView.Adapter <RecyclerView.Vi
         public ViewHolders(View itemView)
         {
             super(itemView);
-            natureCard=(CardView)itemView.findViewById(R.id.nature_card);
-            natureImg=(ImageView)itemView.findViewById(R.id.nature_thumb);
-            download_icon_nature=(ImageView)itemView.findViewById(R.id.nature_down);
-            natureRelative=(RelativeLayout)itemView.findViewById(R.id.nature_relative);
+            natureCard=itemView.findViewById(R.id.nature_card);
+            natureImg=itemView.findViewById(R.id.nature_thumb);
+            download_icon_nature=itemView.findViewById(R.id.nature_down);
+            natureRelative=itemView.findViewById(R.id.nature_relative);
         }
     }
     public interface TreAdapterListner

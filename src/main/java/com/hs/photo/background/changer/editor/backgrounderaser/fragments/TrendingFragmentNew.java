@@ -68,7 +68,7 @@ public class TrendingFragmentNew extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_trending_new, container, false);
-        trendingCateRecNew = (RecyclerView) v.findViewById(R.id.treending_rec_new);
+        trendingCateRecNew = v.findViewById(R.id.treending_rec_new);
 
         trandingThumb.clear();
         trandingBack.clear();
@@ -142,9 +142,9 @@ public class TrendingFragmentNew extends Fragment {
         ///BEFORE KEY
         for (int j = 0; j < beforeKeythumb.size(); j++) {
 
-            img2 = beforeKeythumb.get(j).toString();
-            backFrame2 = beforeKeyback.get(j).toString();
-            foreFrame2 = beforeKeyfore.get(j).toString();
+            img2 = beforeKeythumb.get(j);
+            backFrame2 = beforeKeyback.get(j);
+            foreFrame2 = beforeKeyfore.get(j);
 
 
             if (img2.contains("https")) {
@@ -179,9 +179,9 @@ public class TrendingFragmentNew extends Fragment {
         keycountnewtrend = 0;
         for (int i = 0; i < trandingThumb.size(); i++) {
 
-            img1 = trandingThumb.get(i).toString();
-            backFrame = trandingBack.get(i).toString();
-            foreFrame = trandingFore.get(i).toString();
+            img1 = trandingThumb.get(i);
+            backFrame = trandingBack.get(i);
+            foreFrame = trandingFore.get(i);
 
 
             // Entries without "https" are skipped entirely and never reach the combined lists.
@@ -367,9 +367,9 @@ public class TrendingframesAdapterNew extends RecyclerView.Adapter<Trendingframe
             rewardAfter=rewardAfter+keycountnewtrend;
 
         }
-        String backFrame = trandingBack.get(position).toString();
-        String foreFrame = trandingFore.get(position).toString();
-        String img = trandingThumb.get(position).toString();
+        String backFrame = trandingBack.get(position);
+        String foreFrame = trandingFore.get(position);
+        String img = trandingThumb.get(position);
         // Remote entries are full URLs. Other entries are drawable resource names, such as the
         // bundled frame.
         if (img.contains("https")) {
@@ -432,7 +432,7 @@ public class TrendingframesAdapterNew extends RecyclerView.Adapter<Trendingframe
             holder.fantasydownNew.setVisibility(View.GONE);
             // Bundled entries are resolved by resource name. The download badge is always hidden
             // for them because they need no download.
-            Glide.with(mContext).load(getImage(trandingThumb.get(position).toString())).placeholder(R.drawable.loading_1).into(holder.fantasynewImg);
+            Glide.with(mContext).load(getImage(trandingThumb.get(position))).placeholder(R.drawable.loading_1).into(holder.fantasynewImg);
 
 
         }
@@ -484,8 +484,8 @@ public class TrendingframesAdapterNew extends RecyclerView.Adapter<Trendingframe
         ViewHolder(View itemView) {
             super(itemView);
 
-            fantasynewImg = (ImageView) itemView.findViewById(R.id.adapter_fantasy);
-            fantasydownNew = (ImageView) itemView.findViewById(R.id.fantasy_down_new);
+            fantasynewImg = itemView.findViewById(R.id.adapter_fantasy);
+            fantasydownNew = itemView.findViewById(R.id.fantasy_down_new);
 
         }
     }
