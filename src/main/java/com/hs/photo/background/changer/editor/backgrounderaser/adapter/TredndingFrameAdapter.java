@@ -90,19 +90,18 @@ public class TredndingFrameAdapter extends RecyclerView.Adapter <RecyclerView.Vi
     public void onBindViewHolder( RecyclerView.ViewHolder holder, final int position)
     {
         int viewType = getItemViewType(position);
-        final int keycount= TredndingFrameAdapter.keycounttrending;
         int keycountVal = 0;
         if (RemoteConfigValues.getOurRemote().getEnableRewardAfter() != null) {
             if (!RemoteConfigValues.getOurRemote().getEnableRewardAfter().equals("")) {
                 // The setting must be an integer string, or parseInt throws here during bind.
-                keycountVal = (Integer.parseInt(RemoteConfigValues.getOurRemote().getEnableRewardAfter()));
+                keycountVal = Integer.parseInt(RemoteConfigValues.getOurRemote().getEnableRewardAfter());
                 System.out.println(keycountVal);
 
                 // The static offset only shifts the threshold when it is positive. For example, a
                 // setting of 5 and keycounttrending of 3 give a threshold of 8.
-                if (keycount > 0) {
+                if (keycounttrending > 0) {
 
-                    keycountVal = keycount + keycountVal;
+                    keycountVal = keycounttrending + keycountVal;
                 }
             }
         }
@@ -250,9 +249,7 @@ public class TredndingFrameAdapter extends RecyclerView.Adapter <RecyclerView.Vi
     @Override
     public int getItemCount()
     {
-        int size=0;
-        size=trandingThumb.size();
-        return size;
+        return trandingThumb.size();
     }
     public class ViewHolders extends RecyclerView.ViewHolder
     {

@@ -114,8 +114,6 @@ public class TrendingFragmentNew extends Fragment {
             String accessKey = new String(Base64.decodeBase64(FirstBaseAccess));
             String FirstBaseSecret = new String(Base64.decodeBase64(RemoteConfigValues.getOurRemote().getSecretKey()));
             String secretKey = new String(Base64.decodeBase64(FirstBaseSecret));
-            for (int i = 2; i <= 10; i++) {
-            }
             // Numbers 12 through 20 inclusive give nine URLs per list: thumb as .jpg, back and
             // fore as .png.
             for (int i = 12; i <= 20; i++) {
@@ -346,8 +344,7 @@ public class TrendingframesAdapterNew extends RecyclerView.Adapter<Trendingframe
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.fantasynew_layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
 
@@ -417,7 +414,7 @@ public class TrendingframesAdapterNew extends RecyclerView.Adapter<Trendingframe
                     }
                 }
             } else {
-                if ((!f1.exists()) || (!f2.exists())) {
+                if (!f1.exists() || !f2.exists()) {
                     holder.fantasydownNew.setVisibility(View.VISIBLE);
                     holder.fantasydownNew.setImageResource(R.drawable.download);
                 } else {
@@ -494,10 +491,7 @@ public class TrendingframesAdapterNew extends RecyclerView.Adapter<Trendingframe
      * getIdentifier returns 0 when no drawable with this name exists in the app package.
      */
     public int getImage(String imageName) {
-
-        int drawableResourceId = mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
-
-        return drawableResourceId;
+        return mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
     }
 }
 
