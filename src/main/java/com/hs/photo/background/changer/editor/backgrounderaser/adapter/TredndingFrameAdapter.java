@@ -82,7 +82,7 @@ public class TredndingFrameAdapter extends RecyclerView.Adapter <RecyclerView.Vi
         return new NativeAdViewHolder(view);
     }
 
-    int rewardedIcon;
+    int rewardPosition;
     /**
      * Every row is bound. Without a reward setting, remote tiles show only the download icon.
      */
@@ -139,18 +139,18 @@ public class TredndingFrameAdapter extends RecyclerView.Adapter <RecyclerView.Vi
 
                 final File myFile = new File(rootPathBack + "/" + arrOfStr[arrOfStr.length - 1]);
                 final File my_FORE = new File(rootPathBack + "/" + arrOfStr_FORE[arrOfStr_FORE.length - 1]);
-                rewardedIcon=position;
+                rewardPosition=position;
 
 
                 // An empty entry at index 6 is not counted for later positions
                 if (position > 6) {
                     if (trandingBack.get(6) == null && trandingFore.get(6) == null) {
-                        rewardedIcon = position - 1;
+                        rewardPosition = position - 1;
                     } else {
-                        rewardedIcon = position;
+                        rewardPosition = position;
                     }
                 } else {
-                    rewardedIcon = position;
+                    rewardPosition = position;
                 }
                 if (RemoteConfigValues.getOurRemote().getEnableRewardAfter() != null) {
                     if (!RemoteConfigValues.getOurRemote().getEnableRewardAfter().equals("")) {
@@ -159,7 +159,7 @@ public class TredndingFrameAdapter extends RecyclerView.Adapter <RecyclerView.Vi
                         // show the download icon. For example, with a threshold of 8 and a
                         // null back and fore at index 6, position 9 counts as 8 and shows
                         // the video icon.
-                        if (rewardedIcon >= keycountVal) {
+                        if (rewardPosition >= keycountVal) {
                             // If either the background or the foreground file is already
                             // saved, no icon is shown.
                             if (myFile.exists() || my_FORE.exists()) {

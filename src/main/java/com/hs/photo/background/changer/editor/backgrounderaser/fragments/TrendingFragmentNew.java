@@ -306,7 +306,7 @@ public class TrendingFragmentNew extends Fragment {
             // fails here with a ClassCastException that carries a clearer message.
             trendingAdapterListenernew = (TrendingAdapterListenernew) context;
         } catch (ClassCastException e) {
-            throw new ClassCastException(context.toString() + " must implement FragmentListener");
+            throw new ClassCastException(context.toString() + " must implement TrendingAdapterListenernew");
         }
 
     }
